@@ -3,6 +3,7 @@ package valvadex.ai_markscd01.NoText;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.List;
@@ -31,7 +32,7 @@ public class LaunchTest {
         "\"Ph. Num.:\" #FFFFFF  |  (Ph. Num. to Text) #1A1B20",
         "\"Speech-to-Text\"" + button + "  |  \"Send\"" + button + "  |  \"Clear\"" + button + "  |  \"Call\"" + button,
         "(Message to Send) #1A1B20"), StartScreen1.shown(screen));
-    assertEquals(0xFF000000, ((android.graphics.drawable.ColorDrawable) StartScreen1.column(screen).getBackground()).getColor());
+    assertEquals(0xFF000000, ((ColorDrawable) StartScreen1.column(screen).getBackground()).getColor());
     TextView newResponse = Phone.view(screen, "Enter new response");
     TextView message = Phone.view(screen, "Message to Send");
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, newResponse.getLayoutParams().width);
@@ -39,6 +40,8 @@ public class LaunchTest {
     assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, Phone.view(screen, " Speak Text?").getLayoutParams().width);
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, message.getLayoutParams().width);
     assertEquals(100, message.getLayoutParams().height);
+    assertEquals("0", Phone.global(screen, "LastPhoneNumber").toString());
+    assertEquals(Boolean.TRUE, Phone.global(screen, "blnProvideLocation"));
   }
 
   @Test
