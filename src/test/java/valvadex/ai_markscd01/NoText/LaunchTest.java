@@ -22,16 +22,16 @@ public class LaunchTest {
     assertEquals(List.of(
         "\"The SMS text below will be sent in response to all incoming texts received while this app is running:\" #FFFFFF",
         "\"  I'm driving right now; I'll contact  you shortly.  \" #FFFFFF bold",
-        "(Enter new response) #1A1B20",
+        "(Enter new response) #F1F0F7",
         "\"Modify Response\"" + button + "  |  \"Default Response\"" + button,
         "\"  By checking the Provide Location box, your current location will also be provided.\" #FFFFFF",
         "[ ] \" Provide Location?\" #FFFFFF",
         "\"By checking the Speak Text box, the phone will speak the contents of any message received.\" #FFFFFF",
         "[ ] \" Speak Text?\" #FFFFFF",
         "\"  The Speech-to-Text button will create a text message to the last ph. num.  Choose Send to respond.\" #FFFFFF",
-        "\"Ph. Num.:\" #FFFFFF  |  (Ph. Num. to Text) #1A1B20",
+        "\"Ph. Num.:\" #FFFFFF  |  (Ph. Num. to Text) #F1F0F7",
         "\"Speech-to-Text\"" + button + "  |  \"Send\"" + button + "  |  \"Clear\"" + button + "  |  \"Call\"" + button,
-        "(Message to Send) #1A1B20"), StartScreen1.shown(screen));
+        "(Message to Send) #F1F0F7"), StartScreen1.shown(screen));
     assertEquals(0xFF000000, ((ColorDrawable) StartScreen1.column(screen).getBackground()).getColor());
     TextView newResponse = Phone.view(screen, "Enter new response");
     TextView message = Phone.view(screen, "Message to Send");

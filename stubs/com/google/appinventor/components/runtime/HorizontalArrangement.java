@@ -2,7 +2,6 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /** A row: the components made inside it stand side by side, left to right. */
@@ -24,7 +23,6 @@ public class HorizontalArrangement implements Component, ComponentContainer {
 
   @Override
   public void addView(View view) {
-    row.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-        ViewGroup.LayoutParams.WRAP_CONTENT));
+    row.addView(view); // a row's children take their natural size by default
   }
 }
