@@ -30,7 +30,7 @@ public class StartScreen1 {
     Class<? extends Activity> launcher =
         Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
     Activity screen = Robolectric.buildActivity(launcher, launch).setup().get();
-    System.out.println(screen.getTitle() + " on " + color(column(screen).getBackground()));
+    System.out.println(screen.getTitle() + " on " + color(((ColorDrawable) column(screen).getBackground()).getColor()));
     shown(screen).forEach(System.out::println);
   }
 
@@ -63,12 +63,12 @@ public class StartScreen1 {
       line = (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + line;
     }
     Typeface face = text.getTypeface();
-    return line + " " + String.format("#%06X", text.getCurrentTextColor() & 0xFFFFFF)
-        + (text.getBackground() instanceof ColorDrawable ? " on " + color(text.getBackground()) : "")
+    return line + " " + color(text.getCurrentTextColor())
+        + (text.getBackground() instanceof ColorDrawable ? " on " + color(((ColorDrawable) text.getBackground()).getColor()) : "")
         + (face != null && (face.getStyle() & Typeface.BOLD) != 0 ? " bold" : "");
   }
 
-  private static String color(Object background) {
-    return String.format("#%06X", ((ColorDrawable) background).getColor() & 0xFFFFFF);
+  private static String color(int argb) {
+    return String.format("#%06X", argb & 0xFFFFFF);
   }
 }
