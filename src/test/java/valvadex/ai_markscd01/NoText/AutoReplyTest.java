@@ -16,7 +16,9 @@ import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -93,5 +95,15 @@ public class AutoReplyTest {
     Phone.receiveSms("5551234567", "Where are you?");
     assertEquals("Phone number 5551234567 called.  Message: Where are you?",
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+  }
+
+  /** Launch, close, launch again, then recreate: only the running screen answers. */
+  @Test
+  public void anEndedScreenNoLongerAnswers() {
+    Robolectric.buildActivity(Screen1.class).setup().destroy();
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup().recreate();
+    Phone.tap(controller.get(), " Speak Text?");
+    Phone.receiveSms("4155550123", "Where are you?");
+    assertEquals(1, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().size());
   }
 }

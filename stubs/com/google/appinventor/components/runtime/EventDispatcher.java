@@ -27,6 +27,11 @@ public final class EventDispatcher {
     }
   }
 
+  /** Forgets every event that this screen registered, as when it ends. */
+  public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+    registrations.remove(dispatcher);
+  }
+
   public static String makeFullEventName(String componentName, String eventName) {
     return componentName + "$" + eventName;
   }

@@ -39,6 +39,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /** An ended screen's components reach none of its handlers. */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
+  }
+
   /** Makes the screen's components, sets their designer properties and registers its events. */
   public abstract void $define() throws Throwable;
 
