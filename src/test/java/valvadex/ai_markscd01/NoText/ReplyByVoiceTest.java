@@ -14,7 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
 
@@ -59,6 +62,19 @@ public class ReplyByVoiceTest {
     Phone.receiveSms("5551234567", "Where are you?");
     speak(screen, "running late");
     Phone.tap(screen, "Send");
+    assertEquals("5551234567", lastSent().getDestinationAddress());
+    assertEquals("running late", lastSent().getText());
+  }
+
+  /** Turning the phone keeps the screen, with the last sender and the spoken message. */
+  @Test
+  public void turningThePhoneLosesNeitherNumberNorMessage() {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    Phone.receiveSms("5551234567", "Where are you?");
+    speak(controller.get(), "running late");
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    Phone.tap(controller.get(), "Send");
     assertEquals("5551234567", lastSent().getDestinationAddress());
     assertEquals("running late", lastSent().getText());
   }
