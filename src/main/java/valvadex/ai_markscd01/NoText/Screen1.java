@@ -1478,7 +1478,6 @@ public class Screen1 extends Form implements Runnable {
     for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
       try {
         eventPair = (Pair) rest;
-        rest = eventPair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -1495,7 +1494,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = globalPair.getCdr()) {
         try {
           globalPair = (Pair) rest;
-          rest = globalPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1505,7 +1503,6 @@ public class Screen1 extends Form implements Runnable {
         Symbol symbol;
         try {
           symbol = (Symbol) var;
-          var = symbol;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 0, var);
         }
@@ -1515,7 +1512,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
         try {
           thunkPair = (Pair) rest;
-          rest = thunkPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1526,7 +1522,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
         try {
           createPair = (Pair) rest;
-          rest = createPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1538,7 +1533,6 @@ public class Screen1 extends Form implements Runnable {
         Symbol symbol;
         try {
           symbol = (Symbol) containerName;
-          containerName = symbol;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
         }
@@ -1556,7 +1550,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
         try {
           initPair = (Pair) rest;
-          rest = initPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1571,7 +1564,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
         try {
           callPair = (Pair) rest;
-          rest = callPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1596,7 +1588,6 @@ public class Screen1 extends Form implements Runnable {
       Pair pair;
       try {
         pair = (Pair) arg0;
-        arg0 = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, arg0);
       }
